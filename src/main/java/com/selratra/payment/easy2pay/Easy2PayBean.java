@@ -38,6 +38,7 @@ public class Easy2PayBean implements IBean, Easy2PayListener {
 			public void run() {
 				easy2Pay = new Easy2Pay(Cocos2dxApp.getContext(), merchantId, secret, 60, true, Easy2Pay.Language.TH);
 		        easy2Pay.setEasy2PayListener(bean);
+				isInitialized = true;
 			}
 		});
 	}

@@ -1,0 +1,8 @@
+package com.lanrevan.b.a;
+
+public class a extends Exception {
+
+	public a(String message) {
+		super(message);
+	}
+}

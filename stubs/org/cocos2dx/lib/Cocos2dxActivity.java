@@ -1,0 +1,11 @@
+// Stand-in for the Cocos2d-x engine's activity: a plain Activity with no GL surface.
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+
+public class Cocos2dxActivity extends Activity {
+
+	public void runOnGLThread(Runnable task) {
+		runOnUiThread(task);
+	}
+}
