@@ -10,9 +10,6 @@ import com.lanrevan.pay.IPayCallback;
 public abstract class ClientExecutor {
 
 	IPayCallback payCallback;
-	public ClientExecutor() {
-		super();
-	}
 	// 初始化SDK
 	public abstract void InitSDK(Billing billing);
 	// Wifi有效时的处理
@@ -34,37 +31,31 @@ public abstract class ClientExecutor {
 			try {
 				md = ad.b(jsonStr);
 				try {
-					int code = md.c("status");
-					status = code;
+					status = md.c("status");
 				} catch (com.lanrevan.b.a.a e) {
-					int errorType = d.i; 
 					billing.desc = jsonStr;
-					BlueManager.mExecuteCallback.a(14, errorType, 0, billing);
+					BlueManager.mExecuteCallback.a(14, d.i, 0, billing);
 					return -1;
 				}
 				 // Price is optional: a missing or unreadable "price" leaves the billing price
 				 // unchanged and does not fail the call.
 				 try{
-				 	int price = md.c("price");
-				 	billing.setPrice(price);
+				 	billing.setPrice(md.c("price"));
 				} catch (com.lanrevan.b.a.a e1) {
 				}
 			} catch (com.lanrevan.b.a.a e) {
-				int errorType = d.i; 
 				billing.desc = e.getMessage();
-				BlueManager.mExecuteCallback.a(14, errorType, 0, billing);
+				BlueManager.mExecuteCallback.a(14, d.i, 0, billing);
 				return -1;
 			}
 			// Statuses other than d.c and d.b are reported as errors, yet the status itself is
 			// still returned rather than -1.
 			if (status != d.c && status != d.b) { 
-				int errorType = status; 
-				BlueManager.mExecuteCallback.a(14, errorType, 0, billing); 
+				BlueManager.mExecuteCallback.a(14, status, 0, billing); 
 			}
 
 		} else {
-			int errorType = d.m; 
-			BlueManager.mExecuteCallback.a(14, errorType, 0, billing); 
+			BlueManager.mExecuteCallback.a(14, d.m, 0, billing); 
 			return -1;
 		}
 		return status;
