@@ -30,14 +30,13 @@ public class Easy2PayBean implements IBean, Easy2PayListener {
 	public Easy2PayBean(final String merchantId, final String secret) {
 		this.merchantId = merchantId;
 		this.secret = secret;
-		final Easy2PayBean bean = this;
 		// The constructor returns before easy2Pay exists; the field is set only when this runnable
 		// later runs on the main thread.
 		Cocos2dxApp.getContext().getMainHandler().post(new Runnable() {
 			@Override
 			public void run() {
 				easy2Pay = new Easy2Pay(Cocos2dxApp.getContext(), merchantId, secret, 60, true, Easy2Pay.Language.TH);
-		        easy2Pay.setEasy2PayListener(bean);
+				easy2Pay.setEasy2PayListener(Easy2PayBean.this);
 				isInitialized = true;
 			}
 		});

@@ -49,10 +49,10 @@ public class Easy2PayInterface {
 	 */
 	public static void payBySMS(final String orderId, final String uid,
 			final String priceId) {
-		Easy2PayBean easy2Pay = Cocos2dxApp.getContext().getEasy2PayBean();
+		Easy2PayBean easy2PayBean = Cocos2dxApp.getContext().getEasy2PayBean();
 		// Without a bean nothing happens, and the Lua callback is never called.
-		if (easy2Pay != null) {
-			easy2Pay.payBySMS(orderId, uid, priceId, new PayCallback() {
+		if (easy2PayBean != null) {
+			easy2PayBean.payBySMS(orderId, uid, priceId, new PayCallback() {
 				@Override
 				public void call(final String response, final boolean released) {
 					// Delivery waits until the activity is resumed, then runs on the GL thread
